@@ -1,0 +1,102 @@
+package com.prilania.base.ui.mime.main.note;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.b_2;
+import com.viterbi.common.f.j;
+import com.viterbi.common.widget.dialog.a_2;
+import com.viterbi.common.widget.dialog.c_2;
+import com.prilania.base.dao.DataBaseManager;
+import com.prilania.base.databinding.ActivityNoteMoreBinding;
+import com.prilania.base.entitys.NoteBean;
+import com.yidan.wymanyue.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Shows a single note for editing and saves title, content and time back to the database after
+ * confirmation.
+ */
+public class NoteMoreActivity extends BaseActivity<ActivityNoteMoreBinding, b_2> {
+    private Bundle bundle;
+    private NoteBean data;
+
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        bundle = getIntent().getExtras();
+        NoteBean bean = (NoteBean) bundle.getSerializable("data");
+        // Re-reads the note by title, so two notes with the same title resolve to whichever one
+        // the DAO returns.
+        data = DataBaseManager.getLearningDatabase(mContext).getNoteDao().b(bean.getNotetit());
+        binding.noteTit.setText(data.getNotetit());
+        binding.noteContext.setText(data.getNotecon());
+        int notecolor = data.getNotecolor();
+
+        // A stored colour of 0 means none was chosen, and black is used instead of a fully
+        // transparent colour.
+        if (notecolor == 0) {
+            binding.noteContext.setTextColor(Color.parseColor("#000000"));
+        } else {
+            binding.noteContext.setTextColor(notecolor);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ic_back:
+                finish();
+                break;
+            case R.id.finish_change:
+
+                String title = binding.noteTit.getText().toString();
+                String content = binding.noteContext.getText().toString();
+                // An empty title or empty content is rejected with a toast, and nothing is saved.
+                if (title.equals("") || content.equals("")) {
+                    j.b(getString(R.string.fraall_11));
+                } else {
+                    c_2.a(mContext, "", getString(R.string.fraall_9), new a_2.c_2() {
+                        @Override
+                        public void a() {
+                            Date date = new Date();
+                            // Uses the 12-hour "hh" field with no AM/PM marker, so 14:05 is stored
+                            // as "02:05", e.g. "2024.03.07/02:05".
+                            SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd/hh:mm");
+                            String time = sdf.format(date);
+                            data.setNotetit(title);
+                            data.setNotecon(content);
+                            data.setNoteTime(time);
+                            // The note fetched in initView is updated in place, so it keeps its
+                            // database identity.
+                            DataBaseManager.getLearningDatabase(mContext).getNoteDao().a(data);
+                            Toast.makeText(mContext, "" + getString(R.string.fraall_10), Toast.LENGTH_SHORT).show();
+                            finish();
+                        }
+
+                        @Override
+                        public void cancel() {
+
+                        }
+                    });
+                }
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_note_more);
+    }
+}
