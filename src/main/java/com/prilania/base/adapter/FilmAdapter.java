@@ -4,7 +4,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.base.entitys.Film;
@@ -31,11 +32,11 @@ public class FilmAdapter extends BaseRecylerAdapter<Film> {
     public void convert( MyRecylerViewHolder holder,  int position) {
         // position must be a valid index into mDatas.
         Film item = mDatas.get(position);
-        i coverResource = (i) com.bumptech.glide.b_2.u(holder.itemView)
-                .p(item.getCoverUrl())
-                .S(R.drawable.ps_image_placeholder);
+        RequestBuilder<?> coverResource = Glide.with(holder.itemView)
+                .load(item.getCoverUrl())
+                .placeholder(R.drawable.ps_image_placeholder);
 
-        coverResource.r0(holder.getImageView(R.id.iv_cover));
+        coverResource.into(holder.getImageView(R.id.iv_cover));
 
         TextView title = holder.getTextView(R.id.tv_title);
         title.setText(item.getTitle());

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.base.entitys.Comic;
@@ -36,11 +36,11 @@ public class HorizonComicAdapter extends BaseRecylerAdapter<Comic> {
     public void convert(MyRecylerViewHolder holder, int position) {
         Comic comic = mDatas.get(position);
 
-        ((i) ((i) com.bumptech.glide.b_2.u(holder.itemView)
-                .p(comic.imageUrl)
-                .f(j.a))
-                .S(R.drawable.ps_image_placeholder))
-                .r0(holder.getImageView(R.id.iv_cover));
+        Glide.with(holder.itemView)
+                .load(comic.imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(holder.getImageView(R.id.iv_cover));
 
         TextView title = holder.getTextView(R.id.tv_title);
         title.setText(comic.title);

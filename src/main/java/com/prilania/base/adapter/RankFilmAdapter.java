@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.base.entitys.Film;
@@ -46,10 +46,10 @@ public class RankFilmAdapter extends BaseRecylerAdapter<Film> {
                 position < rankColors.length ? rankColors[position] : rankColors[rankColors.length -1]
         );
 
-        ((i) com.bumptech.glide.b_2.u(holder.itemView)
-                .p(item.getCoverUrl())
-                .S(R.drawable.ps_image_placeholder))
-                .r0(holder.getImageView(R.id.iv_cover));
+        Glide.with(holder.itemView)
+                .load(item.getCoverUrl())
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(holder.getImageView(R.id.iv_cover));
 
         holder.setText(R.id.tv_title, item.getTitle());
 

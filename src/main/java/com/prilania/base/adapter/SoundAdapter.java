@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.base.entitys.Sound;
@@ -31,10 +31,10 @@ public class SoundAdapter extends BaseRecylerAdapter<Sound> {
         // Only the cover and title are bound for each row. position must index mDatas.
         Sound sound = mDatas.get(position);
 
-        ((i) com.bumptech.glide.b_2.u(holder.itemView)
-                .p(sound.cover)
-                .S(R.drawable.ps_image_placeholder))
-                .r0(holder.getImageView(R.id.iv_cover));
+        Glide.with(holder.itemView)
+                .load(sound.cover)
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(holder.getImageView(R.id.iv_cover));
 
         TextView tvTitle = holder.getTextView(R.id.tv_title);
         tvTitle.setText(sound.title);

@@ -4,13 +4,14 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
-import c.a.a.b.a_2;
-
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.h;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
+import com.prilania.base.common.App;
 import com.prilania.base.databinding.ActivityComicDetailBinding;
 import com.yidan.wymanyue.R;
 
@@ -31,7 +32,7 @@ import okhttp3.Response;
 /**
  * 漫画详情页
  */
-public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding, b_2> {
+public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding, BasePresenter> {
     /**
      * Intent extra key for the episode id; an empty or missing value falls back to a fixed id in
      * initView.
@@ -40,6 +41,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
 
     /**
      * %s receives the episode id unescaped, so the id is expected to be a plain numeric string.
+     * App.server may point it at another server.
      */
     private static final String QUERY_DETAIL_URL = "https://api.bilibili.com/pgc/view/web/season?ep_id=%s";
 
@@ -53,7 +55,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
             public void subscribe(@NonNull SingleEmitter<Map<String, Object>> emitter) throws Throwable {
                 OkHttpClient client = new OkHttpClient();
                 Request request = new Request.Builder()
-                        .url(String.format(QUERY_DETAIL_URL, epId))
+                        .url(App.server(String.format(QUERY_DETAIL_URL, epId)))
                         .build();
                 try {
                     Response response = client.newCall(request).execute();
@@ -80,7 +82,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
                     renderByMap(map);
                 }, e -> {
                     hideLoadingDialog();
-                    h.a("加载异常，请退出后重试");
+                    ToastUtils.show("加载异常，请退出后重试");
                 });
     }
 
@@ -95,9 +97,9 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
 
         String cover = (String) result.get("cover");
         // 封面
-        com.bumptech.glide.b_2.v(mContext)
-                .p(cover)
-                .r0(binding.ivCover);
+        Glide.with(mContext)
+                .load(cover)
+                .into(binding.ivCover);
 
         // 简介
         String evaluate = (String) result.get("evaluate");
@@ -113,7 +115,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
         // Falls back to episode "109726" when no id was passed, so the page always loads
         // something.
         String epId = getIntent().getStringExtra(EXTRA_EP_ID);
-        if (a_2.a(epId)) {
+        if (StringUtils.isEmpty(epId)) {
             epId = "109726";
         }
         loadDetailByEpId(epId);
@@ -125,8 +127,8 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
         binding.tvActorsTitle.setTypeface(mediumTf);
         binding.tvActors.setTypeface(regularTf);
 
-        c_2.c().j(this);
-        c_2.c().k(this, binding.container);
+        CoreManager.getInstance().attach(this);
+        CoreManager.getInstance().showInContainer(this, binding.container);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.prilania.base.ui.mime.comic;
 import android.view.View;
 
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.ActivityComicListBinding;
 import com.yidan.wymanyue.R;
 
@@ -11,7 +11,7 @@ import com.yidan.wymanyue.R;
  * Despite its name this is a fragment, and it inflates the same fra_comic_list layout as
  * ComicListFragment.
  */
-public class ComicListActivity extends BaseFragment<ActivityComicListBinding, b_2> {
+public class ComicListActivity extends BaseFragment<ActivityComicListBinding, BasePresenter> {
 
 
     @Override

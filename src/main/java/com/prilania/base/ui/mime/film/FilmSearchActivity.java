@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.StringUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.h;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
 import com.prilania.base.adapter.RankFilmAdapter;
 import com.prilania.base.databinding.ActivityFilmSearchBinding;
 import com.prilania.base.entitys.Film;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-public class FilmSearchActivity extends BaseActivity<ActivityFilmSearchBinding, b_2> {
+public class FilmSearchActivity extends BaseActivity<ActivityFilmSearchBinding, BasePresenter> {
 
     private List<Film> allFilmList = new ArrayList<>();
     private RankFilmAdapter rankFilmAdapter;
@@ -45,7 +45,7 @@ public class FilmSearchActivity extends BaseActivity<ActivityFilmSearchBinding, 
         }
         // With no matches the adapter keeps its previous results and only a toast is shown.
         if (filterList.size() == 0) {
-            h.b("未搜索到相关电影");
+            ToastUtils.show("未搜索到相关电影");
         } else {
             rankFilmAdapter.addAllAndClear(filterList);
         }
@@ -63,7 +63,7 @@ public class FilmSearchActivity extends BaseActivity<ActivityFilmSearchBinding, 
 
     private void startSearch() {
         if (StringUtils.isEmpty(binding.editText.getText().toString())) {
-            h.b("请输入搜索关键词");
+            ToastUtils.show("请输入搜索关键词");
             return;
         }
 
@@ -94,9 +94,9 @@ public class FilmSearchActivity extends BaseActivity<ActivityFilmSearchBinding, 
         // addAllAndClear.
         rankFilmAdapter = new RankFilmAdapter(mContext, filterList, R.layout.item_flim_rank);
         binding.recycler.setAdapter(rankFilmAdapter);
-        rankFilmAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        rankFilmAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object stickRVItem) {
+            public void onItemClick(View view, int position, Object stickRVItem) {
                 FilmListFragment.toDetailPage(FilmSearchActivity.this, (Film) stickRVItem);
             }
         });

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.ActivitySoundListBinding;
 import com.prilania.base.ui.mime.sound.fra.ClassifySoundFragment;
 import com.yidan.wymanyue.R;
 
-public class ClassifySoundActivity extends BaseActivity<ActivitySoundListBinding, b_2> {
+public class ClassifySoundActivity extends BaseActivity<ActivitySoundListBinding, BasePresenter> {
     public static final String EXTRA_CLASSIFY_NAME = "EXTRA_CLASSIFY_NAME";
     public static final String EXTRA_FILE_NAME = "EXTRA_FILE_NAME";
 

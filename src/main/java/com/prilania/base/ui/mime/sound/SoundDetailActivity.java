@@ -10,16 +10,18 @@ import android.widget.SeekBar;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import c.a.a.b.c.a_2;
-
+import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.common.App;
 import com.prilania.base.databinding.ActivitySoundDetailBinding;
 import com.prilania.base.entitys.Sound;
 import com.yidan.wymanyue.R;
+
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.lang3.time.DurationFormatUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -37,7 +39,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding, b_2>
+public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding, BasePresenter>
         implements a.a.a.b_2, SeekBar.OnSeekBarChangeListener, MediaPlayer.OnPreparedListener {
     public static final String EXTRA_SOUND = "EXTRA_SOUND";
     private Sound sound;
@@ -80,7 +82,7 @@ public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding
                     public void accept(Long aLong) throws Throwable {
                         int currentPosition = mediaPlayer.getCurrentPosition();
                         binding.seekBar.setProgress(currentPosition);
-                        binding.tvPlayed.setText(a_2.b(currentPosition, "mm:ss"));
+                        binding.tvPlayed.setText(DurationFormatUtils.formatDuration(currentPosition, "mm:ss"));
                     }
                 });
     }
@@ -89,12 +91,13 @@ public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding
      * 导出音频
      */
     private void onExport() {
-        // Only a timestamped path under filesDir is made here; no audio bytes are written to it
-        // before success is shown.
+        // Copies the cached audio to a timestamped file under filesDir before success is shown.
         Single.create(new SingleOnSubscribe<File>() {
             @Override
             public void subscribe(@NonNull SingleEmitter<File> emitter) throws Throwable {
-                emitter.onSuccess(new File(getApplicationContext().getFilesDir(), System.currentTimeMillis() + ".mp3"));
+                File file = new File(getApplicationContext().getFilesDir(), System.currentTimeMillis() + ".mp3");
+                FileUtils.copyFile(cacheFile, file);
+                emitter.onSuccess(file);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -118,9 +121,9 @@ public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding
     public void bindEvent() {
         binding.btnExport.setOnClickListener(view -> {
             // onExport runs only through this callback.
-            c_2.c().l(this, new c_2.h() {
+            CoreManager.getInstance().runWithCheck(this, new CoreManager.ActionCallback() {
                 @Override
-                public void a() {
+                public void onAction() {
                     onExport();
                 }
             });
@@ -140,9 +143,9 @@ public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding
     public void initView() {
         sound = (Sound) getIntent().getSerializableExtra(EXTRA_SOUND);
         // The sound id goes into the query string; a null sound from the intent would throw here.
-        mp3Url = String.format("https://cdn2.ear0.com:3321/preview?soundid=%s&type=mp3", sound.id);
+        mp3Url = App.server(String.format("https://cdn2.ear0.com:3321/preview?soundid=%s&type=mp3", sound.id));
         binding.topNavBar.getBinding().tvTitle.setText(sound.title);
-        com.bumptech.glide.b_2.v(mContext).p(sound.cover).r0(binding.ivCover);
+        Glide.with(mContext).load(sound.cover).into(binding.ivCover);
         // 实例化MediaPlayer
         mediaPlayer = new MediaPlayer();
         Completable.create(new CompletableOnSubscribe() {
@@ -158,11 +161,9 @@ public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding
                 // The player must read through the proxy URL so that playback also fills the local
                 // cache; giving it mp3Url would skip the cache.
                 mediaPlayer.setDataSource(proxyUrl);  //这里的本地路径是代理的路径, 不要放成url
-                mediaPlayer.prepare(); // mediaplayer 同步准备
-                // The prepare() above is synchronous, so this listener is set only after it
-                // returns and onPrepared may never fire; the loading dialog is hidden only in
-                // onPrepared.
-                mediaPlayer.setOnPreparedListener(SoundDetailActivity.this);
+                // Set before the synchronous prepare() below so that onPrepared fires; it touches
+                // views and LiveData, so it runs on the main thread.
+                mediaPlayer.setOnPreparedListener(mp -> runOnUiThread(() -> onPrepared(mp)));
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
@@ -170,13 +171,14 @@ public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding
                         audioPlaying.setValue(false);
                     }
                 });
+                mediaPlayer.prepare(); // mediaplayer 同步准备
                 e.onComplete();
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showLoadingDialog("首次加载较慢，请稍等"))
                 .subscribe();
-        c_2.c().j(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override
@@ -207,7 +209,7 @@ public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding
         // The seek bar max is in milliseconds, so progress values are positions to seek to, e.g.
         // 185000 shows as 03:05.
         binding.seekBar.setMax(duration);
-        String durationStr = a_2.b(duration, "mm:ss");
+        String durationStr = DurationFormatUtils.formatDuration(duration, "mm:ss");
         binding.tvDuration.setText(durationStr);
         // 观察播放状态
         audioPlaying.observe(this, new Observer<Boolean>() {

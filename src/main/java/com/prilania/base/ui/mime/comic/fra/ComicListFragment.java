@@ -6,15 +6,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.a.a.a.d;
-
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.h;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
 import com.prilania.base.adapter.GridComicAdapter;
 import com.prilania.base.databinding.FraComicListBinding;
 import com.prilania.base.entitys.Comic;
@@ -23,11 +21,14 @@ import com.prilania.base.ui.mime.comic.ComicDetailActivity;
 import com.prilania.base.utils.DimenUtil;
 import com.yidan.wymanyue.R;
 
+import org.apache.commons.io.IOUtils;
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -36,7 +37,7 @@ import java.util.function.Consumer;
  * Three-column grid of comics read from assets; tapping one opens ComicDetailActivity by episode
  * id.
  */
-public class ComicListFragment extends BaseFragment<FraComicListBinding, b_2> {
+public class ComicListFragment extends BaseFragment<FraComicListBinding, BasePresenter> {
     private List<Comic> comicList = new ArrayList<>();
     private GridComicAdapter gridComicAdapter;
 
@@ -48,7 +49,7 @@ public class ComicListFragment extends BaseFragment<FraComicListBinding, b_2> {
      */
     public static void loadComicData(BaseActivity activity, String filePath, Consumer<List<Comic>> successFun) {
         Single.create((SingleOnSubscribe<List<Comic>>) emitter -> {
-            String comicJson = d.k(activity.getAssets().open(filePath));
+            String comicJson = IOUtils.toString(activity.getAssets().open(filePath), StandardCharsets.UTF_8);
             List<Comic> comicList = new Gson().fromJson(comicJson, new TypeToken<List<Comic>>() {
             }.getType());
             emitter.onSuccess(comicList);
@@ -64,7 +65,7 @@ public class ComicListFragment extends BaseFragment<FraComicListBinding, b_2> {
                     }
                 }, e -> {
                     activity.hideLoadingDialog();
-                    h.a("数据加载异常");
+                    ToastUtils.show("数据加载异常");
                 });
     }
 
@@ -97,9 +98,9 @@ public class ComicListFragment extends BaseFragment<FraComicListBinding, b_2> {
 
     @Override
     public void bindEvent() {
-        gridComicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        gridComicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object stickRVItem) {
+            public void onItemClick(View view, int position, Object stickRVItem) {
                 // Relies on comicList matching the adapter order; both are set together in the
                 // load callback.
                 toComicDetailPage(mContext, comicList.get(position).epId);

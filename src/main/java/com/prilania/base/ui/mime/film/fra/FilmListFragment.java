@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.adapter.FilmAdapter;
 import com.prilania.base.databinding.FraListBinding;
 import com.prilania.base.entitys.Comic;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * <p>描述：影视列表</p>
  */
-public class FilmListFragment extends BaseFragment<FraListBinding, b_2> {
+public class FilmListFragment extends BaseFragment<FraListBinding, BasePresenter> {
     /**
      * Never read in this file; the list shown comes only from updateData, which hands the list to
      * the adapter.
@@ -59,9 +59,9 @@ public class FilmListFragment extends BaseFragment<FraListBinding, b_2> {
 
     @Override
     public void bindEvent() {
-        filmAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        filmAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 // Relies on the adapter holding only Film items; any other type throws
                 // ClassCastException here.
                 toDetailPage(getBaseActivity(), (Film) item);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.ActivityExcerptBinding;
 import com.prilania.base.entitys.YouQingBean;
 import com.yidan.wymanyue.R;
@@ -12,7 +12,7 @@ import com.yidan.wymanyue.R;
 /**
  * Shows the content of one YouQingBean passed in the launching intent under the "data" key.
  */
-public class ExcerptActivity extends BaseActivity<ActivityExcerptBinding, b_2> {
+public class ExcerptActivity extends BaseActivity<ActivityExcerptBinding, BasePresenter> {
     private Bundle extras;
 
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.j;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.a_2;
 import com.viterbi.common.widget.dialog.c_2;
 import com.prilania.base.dao.DataBaseManager;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Lists every saved note, opens one on tap and deletes one after confirmation on long press.
  */
-public class AllNoteActivity extends BaseActivity<ActivityAllNoteBinding, b_2> {
+public class AllNoteActivity extends BaseActivity<ActivityAllNoteBinding, BasePresenter> {
     private NoteAdapter noteAdapter;
 
     /**
@@ -48,8 +48,8 @@ public class AllNoteActivity extends BaseActivity<ActivityAllNoteBinding, b_2> {
         noteAdapter.addAllAndClear(list);
         // The database delete runs after the UI update, so a failing delete leaves the note gone
         // from the screen but still stored.
-        DataBaseManager.getLearningDatabase(mContext).getNoteDao().d(bean);
-        j.b(getString(R.string.delete_note));
+        DataBaseManager.getLearningDatabase(mContext).getNoteDao().delete(bean);
+        ToastUtils.show(getString(R.string.delete_note));
     }
 
     @Override
@@ -76,7 +76,7 @@ public class AllNoteActivity extends BaseActivity<ActivityAllNoteBinding, b_2> {
     public void initView() {
         // Runs the query on the calling thread; the result is assumed non-null by the size check
         // further down.
-        List<NoteBean> noteBeans = DataBaseManager.getLearningDatabase(mContext).getNoteDao().c();
+        List<NoteBean> noteBeans = DataBaseManager.getLearningDatabase(mContext).getNoteDao().getAll();
         guShiList.setValue(noteBeans);
         binding.noteRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         noteAdapter = new NoteAdapter(mContext, guShiList.getValue(), R.layout.rec_item_note);
@@ -91,9 +91,9 @@ public class AllNoteActivity extends BaseActivity<ActivityAllNoteBinding, b_2> {
             binding.tx.setVisibility(View.VISIBLE);
         }
 
-        noteAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        noteAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View v, int position, Object data) {
+            public void onItemClick(View v, int position, Object data) {
                 NoteBean sixGuBeans = (NoteBean) data;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", sixGuBeans);
@@ -121,7 +121,7 @@ public class AllNoteActivity extends BaseActivity<ActivityAllNoteBinding, b_2> {
         });
 
         // Must run after the adapter is set, with this activity and the container view.
-        com.viterbi.basecore.c_2.c().k(AllNoteActivity.this, binding.container);
+        com.viterbi.basecore.CoreManager.getInstance().showInContainer(AllNoteActivity.this, binding.container);
 
     }
 
@@ -144,7 +144,7 @@ public class AllNoteActivity extends BaseActivity<ActivityAllNoteBinding, b_2> {
         super.onResume();
         // Reloads from the database on every resume, so edits saved in NoteMoreActivity show up on
         // return.
-        List<NoteBean> list = DataBaseManager.getLearningDatabase(mContext).getNoteDao().c();
+        List<NoteBean> list = DataBaseManager.getLearningDatabase(mContext).getNoteDao().getAll();
         guShiList.setValue(list);
         binding.noteRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         // Builds a new adapter, so the item listeners below must be attached again or taps and
@@ -152,9 +152,9 @@ public class AllNoteActivity extends BaseActivity<ActivityAllNoteBinding, b_2> {
         noteAdapter = new NoteAdapter(mContext, guShiList.getValue(), R.layout.rec_item_note);
         binding.noteRec.setAdapter(noteAdapter);
 
-        noteAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        noteAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View v, int position, Object data) {
+            public void onItemClick(View v, int position, Object data) {
                 NoteBean sixGuBeans = (NoteBean) data;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", sixGuBeans);

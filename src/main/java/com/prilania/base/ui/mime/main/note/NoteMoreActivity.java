@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.j;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.a_2;
 import com.viterbi.common.widget.dialog.c_2;
 import com.prilania.base.dao.DataBaseManager;
@@ -22,7 +22,7 @@ import java.util.Date;
  * Shows a single note for editing and saves title, content and time back to the database after
  * confirmation.
  */
-public class NoteMoreActivity extends BaseActivity<ActivityNoteMoreBinding, b_2> {
+public class NoteMoreActivity extends BaseActivity<ActivityNoteMoreBinding, BasePresenter> {
     private Bundle bundle;
     private NoteBean data;
 
@@ -38,7 +38,7 @@ public class NoteMoreActivity extends BaseActivity<ActivityNoteMoreBinding, b_2>
         NoteBean bean = (NoteBean) bundle.getSerializable("data");
         // Re-reads the note by title, so two notes with the same title resolve to whichever one
         // the DAO returns.
-        data = DataBaseManager.getLearningDatabase(mContext).getNoteDao().b(bean.getNotetit());
+        data = DataBaseManager.getLearningDatabase(mContext).getNoteDao().getByTitle(bean.getNotetit());
         binding.noteTit.setText(data.getNotetit());
         binding.noteContext.setText(data.getNotecon());
         int notecolor = data.getNotecolor();
@@ -64,7 +64,7 @@ public class NoteMoreActivity extends BaseActivity<ActivityNoteMoreBinding, b_2>
                 String content = binding.noteContext.getText().toString();
                 // An empty title or empty content is rejected with a toast, and nothing is saved.
                 if (title.equals("") || content.equals("")) {
-                    j.b(getString(R.string.fraall_11));
+                    ToastUtils.show(getString(R.string.fraall_11));
                 } else {
                     c_2.a(mContext, "", getString(R.string.fraall_9), new a_2.c_2() {
                         @Override
@@ -79,7 +79,7 @@ public class NoteMoreActivity extends BaseActivity<ActivityNoteMoreBinding, b_2>
                             data.setNoteTime(time);
                             // The note fetched in initView is updated in place, so it keeps its
                             // database identity.
-                            DataBaseManager.getLearningDatabase(mContext).getNoteDao().a(data);
+                            DataBaseManager.getLearningDatabase(mContext).getNoteDao().update(data);
                             Toast.makeText(mContext, "" + getString(R.string.fraall_10), Toast.LENGTH_SHORT).show();
                             finish();
                         }

@@ -5,9 +5,9 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.ActivityFlashlightBinding;
 import com.prilania.base.utils.FlashUtils;
 import com.yidan.wymanyue.R;
@@ -15,7 +15,7 @@ import com.yidan.wymanyue.R;
 /**
  * Turns the torch on and off and runs an SOS mode that blinks it on a background thread.
  */
-public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, b_2> {
+public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, BasePresenter> {
     private Boolean is_open = false;
     private FlashUtils utils;
     private boolean flickering = false;   //是否频闪  true:频闪开启 false：频闪关闭
@@ -63,7 +63,7 @@ public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, 
                   }
           }
           }).start();
-        c_2.c().j(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

@@ -1,0 +1,11 @@
+package a.a.a;
+
+import java.io.File;
+
+/**
+ * Stand-in for the video cache library's listener (not served): told how much of a source url is
+ * in its cache file.
+ */
+public interface b_2 {
+    void onCacheAvailable(File cacheFile, String url, int percentsAvailable);
+}

@@ -1,0 +1,12 @@
+package com.huantansheng.easyphotos.engine;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+/**
+ * Stand-in for the album library's image engine (not served): how the album shows a photo.
+ */
+public interface ImageEngine {
+    void loadPhoto(Context context, Uri uri, ImageView imageView);
+}
