@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.viterbi.common.base.BaseActivity;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +18,18 @@ import java.util.function.BooleanSupplier;
 /** Runs the main looper while background work finishes, and reads what a screen shows. */
 public final class Screens {
     private Screens() {
+    }
+
+    /** The binding of a screen of the app. */
+    @SuppressWarnings("unchecked")
+    public static <T> T binding(BaseActivity<?, ?> activity) {
+        try {
+            Field field = BaseActivity.class.getDeclaredField("binding");
+            field.setAccessible(true);
+            return (T) field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lets the main thread run until the condition holds, for 10 s at most. */
