@@ -7,7 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.room.RoomDatabase;
+
+import com.prilania.base.dao.DataBaseManager;
 import com.viterbi.common.base.BaseActivity;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -30,6 +36,32 @@ public final class Screens {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Drops the app's database handle, so that a test starts on the empty database of its own app. */
+    public static void resetDatabase() {
+        try {
+            Field field = DataBaseManager.class.getDeclaredField("learningDatabase");
+            field.setAccessible(true);
+            if (field.get(null) != null) {
+                ((RoomDatabase) field.get(null)).close();
+            }
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps a button of an AlertDialog and lets its handler run. */
+    public static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        settle();
+    }
+
+    /** The dialog shown last, as the app's AlertDialog. */
+    public static AlertDialog dialog() {
+        settle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     /** Lets the main thread run until the condition holds, for 10 s at most. */
