@@ -16,14 +16,14 @@ import com.yidan.wymanyue.R;
  * Turns the torch on and off and runs an SOS mode that blinks it on a background thread.
  */
 public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, BasePresenter> {
-    private Boolean is_open = false;
+    private volatile Boolean is_open = false;
     private FlashUtils utils;
-    private boolean flickering = false;   //是否频闪  true:频闪开启 false：频闪关闭
+    private volatile boolean flickering = false;   //是否频闪  true:频闪开启 false：频闪关闭
     /**
      * Keeps the blink thread looping; once set to false the thread ends and is never started
      * again.
      */
-    private boolean isStart = true;
+    private volatile boolean isStart = true;
 
 
 
