@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.prilania.base.Screens;
 import com.prilania.base.StandIn;
@@ -17,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComicDetailActivityTest {
@@ -32,8 +35,9 @@ public class ComicDetailActivityTest {
     }
 
     private void season(String epId, String title) throws Exception {
+        File cover = new File("src/main/res/drawable/ps_image_placeholder.png").getAbsoluteFile();
         standIn.put("season/" + epId + ".json", "{\"code\":0,\"result\":{\"title\":\"" + title
-                + "\",\"evaluate\":\"一段简介\",\"actors\":\"甲、乙\",\"cover\":\"http://127.0.0.1:1/c.jpg\"}}");
+                + "\",\"evaluate\":\"一段简介\",\"actors\":\"甲、乙\",\"cover\":\"" + Uri.fromFile(cover) + "\"}}");
     }
 
     @Test
@@ -46,6 +50,7 @@ public class ComicDetailActivityTest {
         assertEquals("一段简介", Screens.<ActivityComicDetailBinding>binding(activity).tvEvaluate.getText().toString());
         assertEquals("甲、乙", Screens.<ActivityComicDetailBinding>binding(activity).tvActors.getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.waitFor(() -> Screens.<ActivityComicDetailBinding>binding(activity).ivCover.getDrawable() != null);
     }
 
     @Test

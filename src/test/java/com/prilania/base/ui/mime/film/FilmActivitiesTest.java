@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.prilania.base.Screens;
 import com.prilania.base.databinding.ActivityFilmDetailBinding;
 import com.prilania.base.databinding.ActivityFilmSearchBinding;
 import com.prilania.base.entitys.Film;
+import com.yidan.wymanyue.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,5 +79,8 @@ public class FilmActivitiesTest {
 
         assertEquals("霸王别姬", Screens.<ActivityFilmDetailBinding>binding(activity).tvTitle.getText().toString());
         assertTrue(Screens.<ActivityFilmDetailBinding>binding(activity).tvIntroduction.getText().toString().startsWith("一部电影开始之后"));
+        ImageView cover = Screens.<ActivityFilmDetailBinding>binding(activity).ivMain;
+        Screens.settle();
+        assertEquals(R.drawable.ps_image_placeholder, shadowOf(cover.getDrawable()).getCreatedFromResId());
     }
 }
