@@ -83,15 +83,16 @@ public class BooksTest {
         File storage = Environment.getExternalStorageDirectory();
         File book = file(new File(storage, "books"), "a.txt", 1536);
         file(new File(storage, "books"), "b.md", 10);
+        file(new File(storage, "books"), "empty.txt", 0);
         file(storage, "c.jpg", 10);
         TxtImportActivity activity = Robolectric.buildActivity(TxtImportActivity.class).setup().get();
         RecyclerView list = Screens.<ActivityTxtImportBinding>binding(activity).recycler;
         Screens.settle();
-        assertEquals(List.of("books", "2项"), Screens.texts(list));
+        assertEquals(List.of("books", "3项"), Screens.texts(list));
 
         list.getChildAt(0).performClick();
         Screens.settle();
-        assertEquals(List.of("a.txt", "1.50KB"), Screens.texts(list));
+        assertEquals(List.of("a.txt", "1.50KB", "empty.txt", "0B"), Screens.texts(list));
         list.getChildAt(0).performClick();
         Screens.settle();
         ImageView check = list.getChildAt(0).findViewById(R.id.check);
