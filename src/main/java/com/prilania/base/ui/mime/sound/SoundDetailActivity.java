@@ -161,9 +161,9 @@ public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding
                 // The player must read through the proxy URL so that playback also fills the local
                 // cache; giving it mp3Url would skip the cache.
                 mediaPlayer.setDataSource(proxyUrl);  //这里的本地路径是代理的路径, 不要放成url
-                // Set before the synchronous prepare() below so that onPrepared fires; it touches
-                // views and LiveData, so it runs on the main thread.
-                mediaPlayer.setOnPreparedListener(mp -> runOnUiThread(() -> onPrepared(mp)));
+                // Set before the synchronous prepare() below, which posts the prepared event to the
+                // main thread, where this player was made; set after it, the event could be missed.
+                mediaPlayer.setOnPreparedListener(SoundDetailActivity.this);
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
