@@ -120,12 +120,18 @@ public class BooksTest {
         Screens.settle();
         album.performItemClick(album.getChildAt(0), 0, 0);
         assertEquals(View.GONE, binding.dric.getVisibility());
+        View finish = activity.findViewById(R.id.finish_book);
+        finish.performClick();
+        assertEquals("请选择文本文件", ShadowToast.getTextOfLatestToast());
 
         activity.findViewById(R.id.select_wj).performClick();
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(TxtImportActivity.class.getName(), picker.getComponent().getClassName());
         shadowOf(activity).receiveResult(picker, 1, new Intent().putExtra("filename", "a.txt").putExtra("filelink", "/sdcard/a.txt"));
         assertEquals("/sdcard/a.txt", binding.checktxt.getText().toString());
+        finish.performClick();
+        assertEquals("请输入书名", ShadowToast.getTextOfLatestToast());
+        assertTrue(db.getEbookDao().getAll().isEmpty());
 
         activity.findViewById(R.id.select_bc).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -139,7 +145,7 @@ public class BooksTest {
         assertEquals("我的分类", binding.checktxt3.getText().toString());
 
         binding.leibie.setText("边城");
-        activity.findViewById(R.id.finish_book).performClick();
+        finish.performClick();
         List<EbooksBean> books = db.getEbookDao().getAll();
         assertEquals(1, books.size());
         assertEquals("边城", books.get(0).getName());
