@@ -15,8 +15,7 @@ import androidx.fragment.app.Fragment;
  * Stand-in for the common library's base fragment (not served): inflates onSetLayoutId() into the
  * binding, then calls initView and bindEvent. mContext is the hosting BaseActivity.
  */
-public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePresenter> extends Fragment
-        implements View.OnClickListener {
+public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePresenter> extends Fragment {
     protected VB binding;
     protected BaseActivity mContext;
 
@@ -27,11 +26,6 @@ public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePre
     public abstract void bindEvent();
 
     public abstract void onClickCallback(View view);
-
-    @Override
-    public void onClick(View view) {
-        onClickCallback(view);
-    }
 
     public BaseActivity getBaseActivity() {
         return mContext;

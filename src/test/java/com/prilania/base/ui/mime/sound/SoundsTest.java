@@ -48,7 +48,10 @@ public class SoundsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassifySoundActivity.class)
                 .putExtra(ClassifySoundActivity.EXTRA_CLASSIFY_NAME, "自然")
                 .putExtra(ClassifySoundActivity.EXTRA_FILE_NAME, "sound_nature.json");
-        ClassifySoundActivity activity = Robolectric.buildActivity(ClassifySoundActivity.class, intent).setup().get();
+        ActivityController<ClassifySoundActivity> controller = Robolectric.buildActivity(ClassifySoundActivity.class, intent).setup();
+        Screens.waitFor(() -> ((RecyclerView) controller.get().findViewById(R.id.recycler)).getChildCount() == 3);
+        // A rotation rebuilds the screen and its fragment; the rows come back.
+        ClassifySoundActivity activity = controller.recreate().get();
         assertEquals("自然", Screens.<ActivitySoundListBinding>binding(activity).topNavBar.getBinding().tvTitle.getText().toString());
         RecyclerView list = activity.findViewById(R.id.recycler);
         Screens.waitFor(() -> list.getChildCount() == 3);

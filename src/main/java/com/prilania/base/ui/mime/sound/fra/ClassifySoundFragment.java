@@ -23,6 +23,10 @@ public class ClassifySoundFragment extends BaseFragment<FraListBinding, BasePres
     private final String fileName;
     private SoundAdapter soundAdapter;
 
+    public ClassifySoundFragment() {
+        this(null);
+    }
+
     public ClassifySoundFragment(String fileName) {
         this.fileName = fileName;
     }
