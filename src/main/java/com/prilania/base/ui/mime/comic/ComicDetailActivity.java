@@ -59,14 +59,14 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
                         .build();
                 try {
                     Response response = client.newCall(request).execute();
-                    // A non-2xx response emits neither success nor error, so the loading dialog
-                    // stays up and nothing renders.
                     if (response.isSuccessful()) {
                         String content = response.body().string();
                         // Raw Map parsing: nested objects come back as maps and numbers as
                         // doubles, so readers must cast accordingly.
                         Map<String, Object> obj = new Gson().fromJson(content, Map.class);
                         emitter.onSuccess(obj);
+                    } else {
+                        throw new IOException("HTTP " + response.code());
                     }
                 } catch (IOException e) {
                     throw new RuntimeException(e);

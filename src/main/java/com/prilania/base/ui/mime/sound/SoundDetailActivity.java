@@ -70,7 +70,7 @@ public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding
 
     /**
      * Ticks on the io scheduler but reads the player on the main thread, because it calls
-     * observeOn first; disposed in onPause.
+     * observeOn first; disposed in onPause and started again in onResume.
      */
     private void monitorPlayProgress() {
         // 每隔一秒获取播放进度并赋值给seekBar
@@ -194,11 +194,18 @@ public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding
         if (interval != null) {
             interval.dispose();
         }
-        // stop() is called even when prepare never finished, and it also moves the player into a
-        // state where start() will not work until it is prepared again.
-        mediaPlayer.stop();
+        // The observer attached in onPrepared pauses the player, which stays prepared for play.
+        audioPlaying.setValue(false);
         if (proxy != null) {
             proxy.s(this);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (interval != null && interval.isDisposed()) {
+            monitorPlayProgress();
         }
     }
 

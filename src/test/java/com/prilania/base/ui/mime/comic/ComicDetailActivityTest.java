@@ -64,6 +64,13 @@ public class ComicDetailActivityTest {
     }
 
     @Test
+    public void episodeTheServerLacksHidesTheLoadingDialogAndToasts() {
+        open("9999");
+        Screens.waitFor(() -> "加载异常，请退出后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void failedLoadHidesTheLoadingDialogAndToasts() {
         standIn.stop();
         open("1002");

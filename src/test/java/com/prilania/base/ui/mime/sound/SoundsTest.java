@@ -96,6 +96,13 @@ public class SoundsTest {
         binding.seekBar.setProgress(60_000);
         binding.seekBar.setPressed(false);
         Screens.waitFor(() -> binding.tvPlayed.getText().toString().startsWith("01:0"));
+        // Leaving stops the sound, and play works again on return.
+        controller.pause().stop();
+        assertEquals(View.VISIBLE, binding.icPaused.getVisibility());
+        int left = binding.seekBar.getProgress();
+        controller.restart().start().resume();
+        binding.icPaused.performClick();
+        Screens.waitFor(() -> binding.seekBar.getProgress() > left);
         binding.icPlaying.performClick();
         assertEquals(View.VISIBLE, binding.icPaused.getVisibility());
 

@@ -111,9 +111,7 @@ public class NewNoteActivity extends BaseActivity<ActivityNewNoteBinding, BasePr
             return;
         }
         Date notedate = new Date();
-        // "hh" is the 12-hour clock with no AM/PM marker. For example, 14:05 on 2024-03-01 becomes
-        // "2024.03.01/02:05".
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd/hh:mm");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd/HH:mm");
         String timeStr = simpleDateFormat.format(notedate);
         NoteBean noteBean = new NoteBean();
         noteBean.setNotecolor(color);

@@ -70,9 +70,7 @@ public class NoteMoreActivity extends BaseActivity<ActivityNoteMoreBinding, Base
                         @Override
                         public void a() {
                             Date date = new Date();
-                            // Uses the 12-hour "hh" field with no AM/PM marker, so 14:05 is stored
-                            // as "02:05", e.g. "2024.03.07/02:05".
-                            SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd/hh:mm");
+                            SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd/HH:mm");
                             String time = sdf.format(date);
                             data.setNotetit(title);
                             data.setNotecon(content);

@@ -20,8 +20,7 @@ public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, 
     private FlashUtils utils;
     private volatile boolean flickering = false;   //是否频闪  true:频闪开启 false：频闪关闭
     /**
-     * Keeps the blink thread looping; once set to false the thread ends and is never started
-     * again.
+     * Keeps the blink thread looping until the screen is destroyed.
      */
     private volatile boolean isStart = true;
 
@@ -111,6 +110,7 @@ public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        isStart=false;
     }
 
     @Override
@@ -118,9 +118,6 @@ public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, 
         super.onPause();
         flickering=false;
         is_open=false;
-        // Leaving the screen stops the blink thread for good, so returning without a new onCreate
-        // leaves SOS inert.
-        isStart=false;
         utils.close();
     }
 }

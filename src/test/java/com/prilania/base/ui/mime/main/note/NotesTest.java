@@ -34,7 +34,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
@@ -74,12 +79,25 @@ public class NotesTest {
         Screens.press(picker, DialogInterface.BUTTON_POSITIVE);
         assertEquals(Color.RED, binding.noteContext.getCurrentTextColor());
 
-        activity.findViewById(R.id.finish_note).performClick();
+        // A zone where the local hour is 18, so a 12-hour clock would store "06".
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone((18 - Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                .get(Calendar.HOUR_OF_DAY) + 30) % 24 * 3600000 - 6 * 3600000, "local"));
+        SimpleDateFormat clock = new SimpleDateFormat("yyyy.MM.dd/HH:mm");
+        String before;
+        String after;
+        try {
+            before = clock.format(new Date());
+            activity.findViewById(R.id.finish_note).performClick();
+            after = clock.format(new Date());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         List<NoteBean> notes = dao.getAll();
         assertEquals(1, notes.size());
         assertEquals("周记", notes.get(0).getNotetit());
         assertEquals("今天读完了一本书", notes.get(0).getNotecon());
-        assertTrue(notes.get(0).getNoteTime().matches("\\d{4}\\.\\d{2}\\.\\d{2}/\\d{2}:\\d{2}"));
+        assertTrue(notes.get(0).getNoteTime().equals(before) || notes.get(0).getNoteTime().equals(after));
         assertEquals(Color.RED, notes.get(0).getNotecolor());
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());

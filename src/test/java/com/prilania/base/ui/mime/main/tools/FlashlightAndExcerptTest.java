@@ -62,6 +62,22 @@ public class FlashlightAndExcerptTest {
         assertFalse(torch());
         assertEquals(R.mipmap.vbst_icon_flashlight_open, shadowOf(button.getDrawable()).getCreatedFromResId());
 
+        assertTrue(sosBlinks(activity));
+        button.performClick();
+        Thread.sleep(700);
+        assertFalse(torch());
+
+        button.performClick();
+        controller.pause().stop();
+        assertFalse(torch());
+        controller.restart().start().resume();
+        assertTrue(sosBlinks(activity));
+        activity.findViewById(R.id.iv_back).performClick();
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    private boolean sosBlinks(FlashlightActivity activity) throws InterruptedException {
         activity.findViewById(R.id.iv_sos).performClick();
         boolean sawOn = false;
         boolean sawOff = false;
@@ -69,16 +85,7 @@ public class FlashlightAndExcerptTest {
             sawOn |= torch();
             sawOff |= !torch();
         }
-        assertTrue(sawOn && sawOff);
-        button.performClick();
-        Thread.sleep(700);
-        assertFalse(torch());
-
-        button.performClick();
-        controller.pause();
-        assertFalse(torch());
-        activity.findViewById(R.id.iv_back).performClick();
-        assertTrue(activity.isFinishing());
+        return sawOn && sawOff;
     }
 
     @Test
