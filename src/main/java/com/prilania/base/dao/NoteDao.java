@@ -26,6 +26,12 @@ public interface NoteDao {
     @Query("select * from NoteBean where notetit ==:name ")
     NoteBean getByTitle(String name);
 
+    /**
+     * Returns the note with this id, or null when none has it.
+     */
+    @Query("select * from NoteBean where id ==:id ")
+    NoteBean getById(int id);
+
     @Delete
     void delete(NoteBean... beans);
 

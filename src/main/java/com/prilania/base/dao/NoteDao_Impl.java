@@ -18,8 +18,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room DAO for NoteBean with insert-or-replace, delete by id, update by id, full scan and a lookup
- * by title.
+ * Room DAO for NoteBean with insert-or-replace, delete by id, update by id, full scan and lookups
+ * by title and by id.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NoteDao_Impl implements NoteDao {
@@ -276,6 +276,60 @@ public final class NoteDao_Impl implements NoteDao {
       return _result;
     } finally {
       // The cursor is closed and the pooled query released even when reading a column throws.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public NoteBean getById(final int id) {
+    final String _sql = "select * from NoteBean where id ==? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfNotetit = CursorUtil.getColumnIndexOrThrow(_cursor, "notetit");
+      final int _cursorIndexOfNotecon = CursorUtil.getColumnIndexOrThrow(_cursor, "notecon");
+      final int _cursorIndexOfNoteTime = CursorUtil.getColumnIndexOrThrow(_cursor, "noteTime");
+      final int _cursorIndexOfNotecolor = CursorUtil.getColumnIndexOrThrow(_cursor, "notecolor");
+      final NoteBean _result;
+      if(_cursor.moveToFirst()) {
+        _result = new NoteBean();
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        _result.setId(_tmpId);
+        final String _tmpNotetit;
+        if (_cursor.isNull(_cursorIndexOfNotetit)) {
+          _tmpNotetit = null;
+        } else {
+          _tmpNotetit = _cursor.getString(_cursorIndexOfNotetit);
+        }
+        _result.setNotetit(_tmpNotetit);
+        final String _tmpNotecon;
+        if (_cursor.isNull(_cursorIndexOfNotecon)) {
+          _tmpNotecon = null;
+        } else {
+          _tmpNotecon = _cursor.getString(_cursorIndexOfNotecon);
+        }
+        _result.setNotecon(_tmpNotecon);
+        final String _tmpNoteTime;
+        if (_cursor.isNull(_cursorIndexOfNoteTime)) {
+          _tmpNoteTime = null;
+        } else {
+          _tmpNoteTime = _cursor.getString(_cursorIndexOfNoteTime);
+        }
+        _result.setNoteTime(_tmpNoteTime);
+        final int _tmpNotecolor;
+        _tmpNotecolor = _cursor.getInt(_cursorIndexOfNotecolor);
+        _result.setNotecolor(_tmpNotecolor);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
       _cursor.close();
       _statement.release();
     }

@@ -57,8 +57,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
                 Request request = new Request.Builder()
                         .url(App.server(String.format(QUERY_DETAIL_URL, epId)))
                         .build();
-                try {
-                    Response response = client.newCall(request).execute();
+                try (Response response = client.newCall(request).execute()) {
                     if (response.isSuccessful()) {
                         String content = response.body().string();
                         // Raw Map parsing: nested objects come back as maps and numbers as

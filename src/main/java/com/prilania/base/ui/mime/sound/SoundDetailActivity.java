@@ -15,6 +15,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
 import com.prilania.base.common.App;
 import com.prilania.base.databinding.ActivitySoundDetailBinding;
 import com.prilania.base.entitys.Sound;
@@ -91,7 +92,8 @@ public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding
      * 导出音频
      */
     private void onExport() {
-        // Copies the cached audio to a timestamped file under filesDir before success is shown.
+        // Copies the cached audio to a timestamped file under filesDir before success is shown; with
+        // no cached audio the copy fails and a toast says so.
         Single.create(new SingleOnSubscribe<File>() {
             @Override
             public void subscribe(@NonNull SingleEmitter<File> emitter) throws Throwable {
@@ -114,6 +116,9 @@ public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding
                                     }
                                 }).show();
                     }
+                }, e -> {
+                    hideLoadingDialog();
+                    ToastUtils.show("导出失败");
                 });
     }
 
@@ -177,7 +182,11 @@ public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showLoadingDialog("首次加载较慢，请稍等"))
-                .subscribe();
+                .subscribe(() -> {
+                }, e -> {
+                    hideLoadingDialog();
+                    ToastUtils.show("加载异常，请退出后重试");
+                });
         CoreManager.getInstance().attach(this);
     }
 
@@ -207,6 +216,12 @@ public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding
         if (interval != null && interval.isDisposed()) {
             monitorPlayProgress();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.prilania.base.entitys.Sound;
 import com.yidan.wymanyue.R;
 
 import org.apache.commons.io.IOUtils;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
@@ -42,6 +47,14 @@ import java.util.Random;
 public class SoundsTest {
     @Rule
     public final StandIn standIn = new StandIn();
+
+    @Before
+    public void newProxy() throws ReflectiveOperationException {
+        // Each test has an application, and so a cache folder, of its own.
+        Field proxy = App.class.getDeclaredField("proxy");
+        proxy.setAccessible(true);
+        proxy.set(null, null);
+    }
 
     @Test
     public void soundListShowsTheFileAndOpensASound() {
@@ -115,5 +128,24 @@ public class SoundsTest {
         File exported = new File(shown.substring("导出成功: ".length()));
         assertArrayEquals(audio, Files.readAllBytes(exported.toPath()));
         controller.pause();
+    }
+
+    @Test
+    public void aSoundThePlayerCannotOpenHidesTheLoadingDialogAndToasts() {
+        Sound sound = new Sound();
+        sound.id = "209";
+        sound.title = "雷雨";
+        String mp3Url = App.server("https://cdn2.ear0.com:3321/preview?soundid=209&type=mp3");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(App.f(RuntimeEnvironment.getApplication()).j(mp3Url)),
+                new IOException("Prepare failed."));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SoundDetailActivity.class)
+                .putExtra(SoundDetailActivity.EXTRA_SOUND, sound);
+        SoundDetailActivity activity = Robolectric.buildActivity(SoundDetailActivity.class, intent).setup().get();
+        Screens.waitFor(() -> "加载异常，请退出后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // Nothing was cached, so there is nothing to export.
+        Screens.<ActivitySoundDetailBinding>binding(activity).btnExport.performClick();
+        Screens.waitFor(() -> "导出失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

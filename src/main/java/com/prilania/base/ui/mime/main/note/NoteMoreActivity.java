@@ -36,9 +36,8 @@ public class NoteMoreActivity extends BaseActivity<ActivityNoteMoreBinding, Base
     public void initView() {
         bundle = getIntent().getExtras();
         NoteBean bean = (NoteBean) bundle.getSerializable("data");
-        // Re-reads the note by title, so two notes with the same title resolve to whichever one
-        // the DAO returns.
-        data = DataBaseManager.getLearningDatabase(mContext).getNoteDao().getByTitle(bean.getNotetit());
+        // Re-reads the tapped note by its id, as several notes may share a title.
+        data = DataBaseManager.getLearningDatabase(mContext).getNoteDao().getById(bean.getId());
         binding.noteTit.setText(data.getNotetit());
         binding.noteContext.setText(data.getNotecon());
         int notecolor = data.getNotecolor();

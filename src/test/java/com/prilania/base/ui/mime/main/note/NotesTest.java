@@ -186,11 +186,14 @@ public class NotesTest {
 
     @Test
     public void editingUpdatesTheSameNoteAfterConfirming() {
-        NoteBean bean = note("游记", "山", 0);
+        note("游记", "山", 0);
+        note("游记", "海", 0);
+        // The second of two notes with the same title is the one opened and changed.
+        NoteBean bean = dao.getAll().get(1);
         NoteMoreActivity activity = edit(bean);
         ActivityNoteMoreBinding binding = Screens.binding(activity);
         assertEquals("游记", binding.noteTit.getText().toString());
-        assertEquals("山", binding.noteContext.getText().toString());
+        assertEquals("海", binding.noteContext.getText().toString());
         assertEquals(Color.BLACK, binding.noteContext.getCurrentTextColor());
 
         binding.noteTit.setText("新游记");
@@ -201,10 +204,11 @@ public class NotesTest {
         Screens.press(confirm, DialogInterface.BUTTON_POSITIVE);
 
         List<NoteBean> notes = dao.getAll();
-        assertEquals(1, notes.size());
-        assertEquals(bean.getId(), notes.get(0).getId());
-        assertEquals("新游记", notes.get(0).getNotetit());
-        assertEquals("山和海", notes.get(0).getNotecon());
+        assertEquals(2, notes.size());
+        assertEquals("山", notes.get(0).getNotecon());
+        assertEquals(bean.getId(), notes.get(1).getId());
+        assertEquals("新游记", notes.get(1).getNotetit());
+        assertEquals("山和海", notes.get(1).getNotecon());
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
