@@ -3,17 +3,17 @@ package com.prilania.base.common;
 import android.app.Application;
 import android.content.Context;
 
-import a.a.a.f;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 /**
  * The app's Application: hands out the one caching proxy through which audio is played.
  */
 public class App extends Application {
-    private static f proxy;
+    private static HttpProxyCacheServer proxy;
 
-    public static synchronized f f(Context context) {
+    public static synchronized HttpProxyCacheServer getProxy(Context context) {
         if (proxy == null) {
-            proxy = new f(context.getApplicationContext());
+            proxy = new HttpProxyCacheServer(context.getApplicationContext());
         }
         return proxy;
     }

@@ -1,7 +1,5 @@
 package com.prilania.base.ui.mime.sound;
 
-import a.a.a.f;
-
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -11,6 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
+import com.danikula.videocache.CacheListener;
+import com.danikula.videocache.HttpProxyCacheServer;
 import com.google.android.material.snackbar.Snackbar;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
@@ -41,7 +41,7 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding, BasePresenter>
-        implements a.a.a.b_2, SeekBar.OnSeekBarChangeListener, MediaPlayer.OnPreparedListener {
+        implements CacheListener, SeekBar.OnSeekBarChangeListener, MediaPlayer.OnPreparedListener {
     public static final String EXTRA_SOUND = "EXTRA_SOUND";
     private Sound sound;
     //标志音乐是否在播放
@@ -49,7 +49,7 @@ public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding
     // 缓存到本地的文件
     private File cacheFile;
     // 代理
-    private f proxy;
+    private HttpProxyCacheServer proxy;
     // 代理url
     private String proxyUrl;
     // mp3 url
@@ -158,10 +158,10 @@ public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding
             public void subscribe(@NonNull CompletableEmitter e) throws Throwable {
                 // Runs on the io thread because prepare() blocks until the proxy has served enough
                 // data.
-                proxy = App.f(mContext);
-                proxyUrl = proxy.j(mp3Url);
+                proxy = App.getProxy(mContext);
+                proxyUrl = proxy.getProxyUrl(mp3Url);
                 // 设置缓存监听器，随着文件缓存进度的更新会回调该监听器
-                proxy.p(SoundDetailActivity.this, mp3Url);
+                proxy.registerCacheListener(SoundDetailActivity.this, mp3Url);
                 System.out.println(proxyUrl);
                 // The player must read through the proxy URL so that playback also fills the local
                 // cache; giving it mp3Url would skip the cache.
@@ -206,7 +206,7 @@ public class SoundDetailActivity extends BaseActivity<ActivitySoundDetailBinding
         // The observer attached in onPrepared pauses the player, which stays prepared for play.
         audioPlaying.setValue(false);
         if (proxy != null) {
-            proxy.s(this);
+            proxy.unregisterCacheListener(this);
         }
     }
 

@@ -97,7 +97,7 @@ public class SoundsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         String mp3Url = App.server("https://cdn2.ear0.com:3321/preview?soundid=201&type=mp3");
-        String proxyUrl = App.f(activity).j(mp3Url);
+        String proxyUrl = App.getProxy(activity).getProxyUrl(mp3Url);
         try (InputStream in = new URL(proxyUrl).openStream()) {
             assertArrayEquals(audio, IOUtils.toByteArray(in));
         }
@@ -136,7 +136,7 @@ public class SoundsTest {
         sound.id = "209";
         sound.title = "雷雨";
         String mp3Url = App.server("https://cdn2.ear0.com:3321/preview?soundid=209&type=mp3");
-        ShadowMediaPlayer.addException(DataSource.toDataSource(App.f(RuntimeEnvironment.getApplication()).j(mp3Url)),
+        ShadowMediaPlayer.addException(DataSource.toDataSource(App.getProxy(RuntimeEnvironment.getApplication()).getProxyUrl(mp3Url)),
                 new IOException("Prepare failed."));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SoundDetailActivity.class)
                 .putExtra(SoundDetailActivity.EXTRA_SOUND, sound);

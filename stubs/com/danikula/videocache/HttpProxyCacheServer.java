@@ -1,4 +1,4 @@
-package a.a.a;
+package com.danikula.videocache;
 
 import android.content.Context;
 
@@ -31,17 +31,17 @@ import java.util.concurrent.Executors;
  * the listeners registered for url how much of it is cached; a url cached whole is served from its
  * file.
  */
-public class f {
+public class HttpProxyCacheServer {
     private final File cacheRoot;
     private final ServerSocket serverSocket;
-    private final Map<String, List<b_2>> listeners = new ConcurrentHashMap<>();
+    private final Map<String, List<CacheListener>> listeners = new ConcurrentHashMap<>();
     private final ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "video-cache-proxy");
         thread.setDaemon(true);
         return thread;
     });
 
-    public f(Context context) {
+    public HttpProxyCacheServer(Context context) {
         cacheRoot = new File(context.getCacheDir(), "video-cache");
         try {
             serverSocket = new ServerSocket(0, 8, InetAddress.getByName("127.0.0.1"));
@@ -52,7 +52,7 @@ public class f {
     }
 
     /** The proxy url through which url is read and cached. */
-    public String j(String url) {
+    public String getProxyUrl(String url) {
         try {
             return "http://127.0.0.1:" + serverSocket.getLocalPort() + "/" + URLEncoder.encode(url, "UTF-8");
         } catch (IOException e) {
@@ -60,12 +60,12 @@ public class f {
         }
     }
 
-    public void p(b_2 listener, String url) {
+    public void registerCacheListener(CacheListener listener, String url) {
         listeners.computeIfAbsent(url, key -> new CopyOnWriteArrayList<>()).add(listener);
     }
 
-    public void s(b_2 listener) {
-        for (List<b_2> registered : listeners.values()) {
+    public void unregisterCacheListener(CacheListener listener) {
+        for (List<CacheListener> registered : listeners.values()) {
             registered.remove(listener);
         }
     }
@@ -154,9 +154,9 @@ public class f {
     }
 
     private void notifyListeners(String url, File file, int percents) {
-        List<b_2> registered = listeners.get(url);
+        List<CacheListener> registered = listeners.get(url);
         if (registered != null) {
-            for (b_2 listener : registered) {
+            for (CacheListener listener : registered) {
                 listener.onCacheAvailable(file, url, percents);
             }
         }

@@ -1,4 +1,4 @@
-package a.a.a;
+package com.danikula.videocache;
 
 import java.io.File;
 
@@ -6,6 +6,6 @@ import java.io.File;
  * Stand-in for the video cache library's listener (not served): told how much of a source url is
  * in its cache file.
  */
-public interface b_2 {
+public interface CacheListener {
     void onCacheAvailable(File cacheFile, String url, int percentsAvailable);
 }
