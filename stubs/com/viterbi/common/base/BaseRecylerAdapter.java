@@ -21,15 +21,15 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         void onItemClick(View view, int position, Object item);
     }
 
-    public interface b_2 {
-        void a(View view, int position);
+    public interface OnLongItemClickListener {
+        void onLongItemClick(View view, int position);
     }
 
     protected Context mContext;
     protected List<T> mDatas;
     private final int mLayoutId;
     private OnItemClickListener onItemClickListener;
-    private b_2 onLongItemClickListener;
+    private OnLongItemClickListener onLongItemClickListener;
 
     public BaseRecylerAdapter(Context context, List<T> datas, int layoutId) {
         mContext = context;
@@ -57,7 +57,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         onItemClickListener = listener;
     }
 
-    public void setOnLongItemClickLitener(b_2 listener) {
+    public void setOnLongItemClickLitener(OnLongItemClickListener listener) {
         onLongItemClickListener = listener;
     }
 
@@ -80,7 +80,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
             if (onLongItemClickListener == null) {
                 return false;
             }
-            onLongItemClickListener.a(v, holder.getAdapterPosition());
+            onLongItemClickListener.onLongItemClick(v, holder.getAdapterPosition());
             return true;
         });
     }

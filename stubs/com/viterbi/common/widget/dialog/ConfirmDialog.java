@@ -7,12 +7,19 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * Stand-in for the common library's confirm dialog (not served).
  */
-public class c_2 {
-    public static void a(Context context, String title, String message, a_2.c_2 listener) {
+public class ConfirmDialog {
+    /** onConfirm() when the user confirms, cancel() when not. */
+    public interface OnConfirmListener {
+        void onConfirm();
+
+        void cancel();
+    }
+
+    public static void show(Context context, String title, String message, OnConfirmListener listener) {
         new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> listener.a())
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> listener.onConfirm())
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> listener.cancel())
                 .show();
     }

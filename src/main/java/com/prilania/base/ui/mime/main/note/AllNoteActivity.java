@@ -11,8 +11,7 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
-import com.viterbi.common.widget.dialog.a_2;
-import com.viterbi.common.widget.dialog.c_2;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.prilania.base.dao.DataBaseManager;
 import com.prilania.base.databinding.ActivityAllNoteBinding;
 import com.prilania.base.entitys.NoteBean;
@@ -101,14 +100,14 @@ public class AllNoteActivity extends BaseActivity<ActivityAllNoteBinding, BasePr
             }
         });
 
-        noteAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.b_2() {
+        noteAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnLongItemClickListener() {
             @Override
-            public void a(View v, int position) {
+            public void onLongItemClick(View v, int position) {
                 // The position is captured when the dialog opens; it must still point at the same
                 // item when confirmed.
-                c_2.a(mContext, "", getString(R.string.fraall_7), new a_2.c_2() {
+                ConfirmDialog.show(mContext, "", getString(R.string.fraall_7), new ConfirmDialog.OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         delete((NoteBean) noteAdapter.getItem(position));
                     }
 
@@ -162,12 +161,12 @@ public class AllNoteActivity extends BaseActivity<ActivityAllNoteBinding, BasePr
             }
         });
 
-        noteAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.b_2() {
+        noteAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnLongItemClickListener() {
             @Override
-            public void a(View v, int position) {
-                c_2.a(mContext, "", getString(R.string.fraall_7), new a_2.c_2() {
+            public void onLongItemClick(View v, int position) {
+                ConfirmDialog.show(mContext, "", getString(R.string.fraall_7), new ConfirmDialog.OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         delete((NoteBean) noteAdapter.getItem(position));
                     }
 

@@ -8,8 +8,7 @@ import android.widget.Toast;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
-import com.viterbi.common.widget.dialog.a_2;
-import com.viterbi.common.widget.dialog.c_2;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.prilania.base.dao.DataBaseManager;
 import com.prilania.base.databinding.ActivityNoteMoreBinding;
 import com.prilania.base.entitys.NoteBean;
@@ -65,9 +64,9 @@ public class NoteMoreActivity extends BaseActivity<ActivityNoteMoreBinding, Base
                 if (title.equals("") || content.equals("")) {
                     ToastUtils.show(getString(R.string.fraall_11));
                 } else {
-                    c_2.a(mContext, "", getString(R.string.fraall_9), new a_2.c_2() {
+                    ConfirmDialog.show(mContext, "", getString(R.string.fraall_9), new ConfirmDialog.OnConfirmListener() {
                         @Override
-                        public void a() {
+                        public void onConfirm() {
                             Date date = new Date();
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd/HH:mm");
                             String time = sdf.format(date);
