@@ -30,7 +30,7 @@ public class TxtAdapter extends BaseRecylerAdapter<File> {
     /**
      * Only stores the index. The caller has to refresh the list before the icons change.
      */
-    public void setSe(int i) {
+    public void setSelectedIndex(int i) {
         selectedIndex = i;
     }
 

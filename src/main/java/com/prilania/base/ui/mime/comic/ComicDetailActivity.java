@@ -119,12 +119,12 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
         }
         loadDetailByEpId(epId);
         // The bold face is used for section titles and the medium face for body text.
-        Typeface mediumTf = Typeface.createFromAsset(getAssets(), "SourceHanSerifSC-Bold.otf");
-        Typeface regularTf = Typeface.createFromAsset(getAssets(), "Serif_CN_Medium.otf");
-        binding.tvEvaluateTitle.setTypeface(mediumTf);
-        binding.tvEvaluate.setTypeface(regularTf);
-        binding.tvActorsTitle.setTypeface(mediumTf);
-        binding.tvActors.setTypeface(regularTf);
+        Typeface boldTf = Typeface.createFromAsset(getAssets(), "SourceHanSerifSC-Bold.otf");
+        Typeface mediumTf = Typeface.createFromAsset(getAssets(), "Serif_CN_Medium.otf");
+        binding.tvEvaluateTitle.setTypeface(boldTf);
+        binding.tvEvaluate.setTypeface(mediumTf);
+        binding.tvActorsTitle.setTypeface(boldTf);
+        binding.tvActors.setTypeface(mediumTf);
 
         CoreManager.getInstance().attach(this);
         CoreManager.getInstance().showInContainer(this, binding.container);

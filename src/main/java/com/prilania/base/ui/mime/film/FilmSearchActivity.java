@@ -96,8 +96,8 @@ public class FilmSearchActivity extends BaseActivity<ActivityFilmSearchBinding, 
         binding.recycler.setAdapter(rankFilmAdapter);
         rankFilmAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, Object stickRVItem) {
-                FilmListFragment.toDetailPage(FilmSearchActivity.this, (Film) stickRVItem);
+            public void onItemClick(View view, int position, Object item) {
+                FilmListFragment.toDetailPage(FilmSearchActivity.this, (Film) item);
             }
         });
     }

@@ -100,7 +100,7 @@ public class ComicListFragment extends BaseFragment<FraComicListBinding, BasePre
     public void bindEvent() {
         gridComicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, Object stickRVItem) {
+            public void onItemClick(View view, int position, Object item) {
                 // Relies on comicList matching the adapter order; both are set together in the
                 // load callback.
                 toComicDetailPage(mContext, comicList.get(position).epId);

@@ -44,12 +44,12 @@ public class FilmListFragment extends BaseFragment<FraListBinding, BasePresenter
 
     /**
      * 跳转详情页
-     * @param book
+     * @param film
      */
-    public static void toDetailPage(BaseActivity baseActivity, Film book){
+    public static void toDetailPage(BaseActivity baseActivity, Film film){
         Intent intent = new Intent(baseActivity, FilmDetailActivity.class);
         // The receiving activity reads this key, so the name must match there exactly.
-        intent.putExtra("EXTRA_FILM", book);
+        intent.putExtra("EXTRA_FILM", film);
         baseActivity.startActivity(intent);
     }
 

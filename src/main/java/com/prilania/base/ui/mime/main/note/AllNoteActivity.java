@@ -31,19 +31,19 @@ public class AllNoteActivity extends BaseActivity<ActivityAllNoteBinding, BasePr
      * Starts as an empty list so the observer and the adapter never see a null value before the
      * first query.
      */
-    private MutableLiveData<List<NoteBean>> guShiList = new MutableLiveData<>(new ArrayList());
+    private MutableLiveData<List<NoteBean>> noteList = new MutableLiveData<>(new ArrayList());
 
     /**
      * Removes the note from the in-memory list, the adapter and the database, then shows a toast.
      */
     private void delete(NoteBean bean) {
-        List<NoteBean> list = guShiList.getValue();
+        List<NoteBean> list = noteList.getValue();
         // Removes by equals on NoteBean, so a bean that doesn't match any list entry leaves the
         // list unchanged.
         list.remove(bean);
         // Setting the same list again still notifies the observer, which toggles the empty-state
         // text when the last note goes.
-        guShiList.setValue(list);
+        noteList.setValue(list);
         noteAdapter.addAllAndClear(list);
         // The database delete runs after the UI update, so a failing delete leaves the note gone
         // from the screen but still stored.
@@ -54,12 +54,12 @@ public class AllNoteActivity extends BaseActivity<ActivityAllNoteBinding, BasePr
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        guShiList.observe(this, new Observer<List<NoteBean>>() {
+        noteList.observe(this, new Observer<List<NoteBean>>() {
             @Override
-            public void onChanged(List<NoteBean> fifthGuShiBeans) {
+            public void onChanged(List<NoteBean> noteBeans) {
                 // A null or empty list hides the RecyclerView and shows the empty-state text
                 // instead.
-                if (fifthGuShiBeans != null && fifthGuShiBeans.size() > 0) {
+                if (noteBeans != null && noteBeans.size() > 0) {
                     binding.noteRec.setVisibility(View.VISIBLE);
                     binding.tx.setVisibility(View.GONE);
                 } else {
@@ -76,9 +76,9 @@ public class AllNoteActivity extends BaseActivity<ActivityAllNoteBinding, BasePr
         // Runs the query on the calling thread; the result is assumed non-null by the size check
         // further down.
         List<NoteBean> noteBeans = DataBaseManager.getLearningDatabase(mContext).getNoteDao().getAll();
-        guShiList.setValue(noteBeans);
+        noteList.setValue(noteBeans);
         binding.noteRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        noteAdapter = new NoteAdapter(mContext, guShiList.getValue(), R.layout.rec_item_note);
+        noteAdapter = new NoteAdapter(mContext, noteList.getValue(), R.layout.rec_item_note);
         binding.noteRec.setAdapter(noteAdapter);
         // Repeats the observer's visibility logic, because the list is shown before bindEvent's
         // observer may have fired.
@@ -93,9 +93,9 @@ public class AllNoteActivity extends BaseActivity<ActivityAllNoteBinding, BasePr
         noteAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position, Object data) {
-                NoteBean sixGuBeans = (NoteBean) data;
+                NoteBean noteBean = (NoteBean) data;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", sixGuBeans);
+                bundle.putSerializable("data", noteBean);
                 skipAct(NoteMoreActivity.class, bundle);
             }
         });
@@ -144,19 +144,19 @@ public class AllNoteActivity extends BaseActivity<ActivityAllNoteBinding, BasePr
         // Reloads from the database on every resume, so edits saved in NoteMoreActivity show up on
         // return.
         List<NoteBean> list = DataBaseManager.getLearningDatabase(mContext).getNoteDao().getAll();
-        guShiList.setValue(list);
+        noteList.setValue(list);
         binding.noteRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         // Builds a new adapter, so the item listeners below must be attached again or taps and
         // long presses stop working.
-        noteAdapter = new NoteAdapter(mContext, guShiList.getValue(), R.layout.rec_item_note);
+        noteAdapter = new NoteAdapter(mContext, noteList.getValue(), R.layout.rec_item_note);
         binding.noteRec.setAdapter(noteAdapter);
 
         noteAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position, Object data) {
-                NoteBean sixGuBeans = (NoteBean) data;
+                NoteBean noteBean = (NoteBean) data;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", sixGuBeans);
+                bundle.putSerializable("data", noteBean);
                 skipAct(NoteMoreActivity.class, bundle);
             }
         });

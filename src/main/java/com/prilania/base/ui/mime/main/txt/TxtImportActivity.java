@@ -47,7 +47,7 @@ public class TxtImportActivity extends BaseActivity<ActivityTxtImportBinding, Ba
         files = files == null ? new File[0] : files;
         Arrays.sort(files);
         checked = null;
-        txtAdapter.setSe(-1);
+        txtAdapter.setSelectedIndex(-1);
         txtAdapter.addAllAndClear(Arrays.asList(files));
     }
 
@@ -60,7 +60,7 @@ public class TxtImportActivity extends BaseActivity<ActivityTxtImportBinding, Ba
                 open(file);
             } else {
                 checked = file;
-                txtAdapter.setSe(position);
+                txtAdapter.setSelectedIndex(position);
                 txtAdapter.notifyDataSetChanged();
             }
         });
