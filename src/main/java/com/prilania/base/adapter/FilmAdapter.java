@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.base.entitys.Film;
@@ -32,11 +31,10 @@ public class FilmAdapter extends BaseRecylerAdapter<Film> {
     public void convert( MyRecylerViewHolder holder,  int position) {
         // position must be a valid index into mDatas.
         Film item = mDatas.get(position);
-        RequestBuilder<?> coverResource = Glide.with(holder.itemView)
+        Glide.with(holder.itemView)
                 .load(item.getCoverUrl())
-                .placeholder(R.drawable.ps_image_placeholder);
-
-        coverResource.into(holder.getImageView(R.id.iv_cover));
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(holder.getImageView(R.id.iv_cover));
 
         TextView title = holder.getTextView(R.id.tv_title);
         title.setText(item.getTitle());

@@ -37,7 +37,7 @@ public class RankFilmAdapter extends BaseRecylerAdapter<Film> {
 
         Film item = mDatas.get(position);
 
-        TextView tvRank = (TextView) holder.getView(R.id.tv_rank);
+        TextView tvRank = holder.getView(R.id.tv_rank);
         // The rank is 1-based and comes from the row position, not from the Film, so list order
         // defines the ranking.
         tvRank.setText(String.valueOf(position + 1));

@@ -48,8 +48,7 @@ public class FilmListFragment extends BaseFragment<FraListBinding, BasePresenter
      */
     public static void toDetailPage(BaseActivity baseActivity, Film film){
         Intent intent = new Intent(baseActivity, FilmDetailActivity.class);
-        // The receiving activity reads this key, so the name must match there exactly.
-        intent.putExtra("EXTRA_FILM", film);
+        intent.putExtra(FilmDetailActivity.EXTRA_FILM, film);
         baseActivity.startActivity(intent);
     }
 

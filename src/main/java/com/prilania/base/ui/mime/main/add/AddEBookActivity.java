@@ -183,7 +183,7 @@ public class AddEBookActivity extends BaseActivity<ActivityAddEbookBinding, Base
         });
 
         //XY
-        TextView xy_xx = (TextView) inflate.findViewById(R.id.xy_xx);
+        TextView xy_xx = inflate.findViewById(R.id.xy_xx);
         xy_xx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -194,7 +194,7 @@ public class AddEBookActivity extends BaseActivity<ActivityAddEbookBinding, Base
             }
         });
         //ZB
-        TextView zb_xx = (TextView) inflate.findViewById(R.id.zb_xx);
+        TextView zb_xx = inflate.findViewById(R.id.zb_xx);
         zb_xx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -207,7 +207,7 @@ public class AddEBookActivity extends BaseActivity<ActivityAddEbookBinding, Base
         // Categories are read from the database each time the sheet opens, so ones added in
         // NewFenLeiActivity appear here.
         List<FenLeiBean> list = DataBaseManager.getLearningDatabase(mContext).getFenLeiDao().getAll();
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.zjRec);
+        RecyclerView recyclerView = inflate.findViewById(R.id.zjRec);
         LinearLayoutManager linearLayoutManager =
                 new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager); // 布局管理器。

@@ -66,7 +66,7 @@ public class NewFenLeiActivity extends BaseActivity<ActivityNewFenLeiBinding, Ba
                 }
                 // An empty name is refused with the fraone15 notice, and nothing is inserted.
                 if (binding.leibie.getText().toString().equals("")){
-                    Toast.makeText(mContext, ""+getString(R.string.fraone15), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, getString(R.string.fraone15), Toast.LENGTH_SHORT).show();
                 }else {
                     FenLeiBean f = new FenLeiBean();
                     f.setFenLeiname(binding.leibie.getText().toString());

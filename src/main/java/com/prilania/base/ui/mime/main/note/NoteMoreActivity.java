@@ -44,7 +44,7 @@ public class NoteMoreActivity extends BaseActivity<ActivityNoteMoreBinding, Base
         // A stored colour of 0 means none was chosen, and black is used instead of a fully
         // transparent colour.
         if (notecolor == 0) {
-            binding.noteContext.setTextColor(Color.parseColor("#000000"));
+            binding.noteContext.setTextColor(Color.BLACK);
         } else {
             binding.noteContext.setTextColor(notecolor);
         }
@@ -76,7 +76,7 @@ public class NoteMoreActivity extends BaseActivity<ActivityNoteMoreBinding, Base
                             // The note fetched in initView is updated in place, so it keeps its
                             // database identity.
                             DataBaseManager.getLearningDatabase(mContext).getNoteDao().update(data);
-                            Toast.makeText(mContext, "" + getString(R.string.fraall_10), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mContext, getString(R.string.fraall_10), Toast.LENGTH_SHORT).show();
                             finish();
                         }
 

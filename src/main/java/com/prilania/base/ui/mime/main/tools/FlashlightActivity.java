@@ -1,7 +1,5 @@
 package com.prilania.base.ui.mime.main.tools;
 
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 
@@ -101,10 +99,6 @@ public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_flashlight);
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
-
-
     }
 
     @Override
