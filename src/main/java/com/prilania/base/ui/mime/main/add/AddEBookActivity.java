@@ -257,7 +257,7 @@ public class AddEBookActivity extends BaseActivity<ActivityAddEbookBinding, Base
                                 public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                 //resultPhotos 是选择的照片
                                     //isOriginal是是否选择了原图
-                                    url = resultPhotos.get(0).c;
+                                    url = resultPhotos.get(0).path;
                                     // url is only shown when the album returned a path. A null
                                     // path leaves the placeholder icon visible.
                                     if (url != null) {
